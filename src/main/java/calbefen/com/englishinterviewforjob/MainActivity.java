@@ -271,6 +271,43 @@ public class MainActivity extends Activity  {
 	public static final String val_mang_title_short_conversation_12 = "com.example.englishinterviewforjob.val_mang_title_short_conversation_12";
 
 
+	ArrayList<String> mang_id_short_conversation_01 = new ArrayList<String>();
+	ArrayList<String> mang_title_short_conversation_01 = new ArrayList<String>();
+
+	ArrayList<String> mang_id_short_conversation_02 = new ArrayList<String>();
+	ArrayList<String> mang_title_short_conversation_02 = new ArrayList<String>();
+
+	ArrayList<String> mang_id_short_conversation_03 = new ArrayList<String>();
+	ArrayList<String> mang_title_short_conversation_03 = new ArrayList<String>();
+
+	ArrayList<String> mang_id_short_conversation_04 = new ArrayList<String>();
+	ArrayList<String> mang_title_short_conversation_04 = new ArrayList<String>();
+
+	ArrayList<String> mang_id_short_conversation_05 = new ArrayList<String>();
+	ArrayList<String> mang_title_short_conversation_05 = new ArrayList<String>();
+
+	ArrayList<String> mang_id_short_conversation_06 = new ArrayList<String>();
+	ArrayList<String> mang_title_short_conversation_06 = new ArrayList<String>();
+
+	ArrayList<String> mang_id_short_conversation_07 = new ArrayList<String>();
+	ArrayList<String> mang_title_short_conversation_07 = new ArrayList<String>();
+
+	ArrayList<String> mang_id_short_conversation_08 = new ArrayList<String>();
+	ArrayList<String> mang_title_short_conversation_08 = new ArrayList<String>();
+
+	ArrayList<String> mang_id_short_conversation_09 = new ArrayList<String>();
+	ArrayList<String> mang_title_short_conversation_09 = new ArrayList<String>();
+
+	ArrayList<String> mang_id_short_conversation_10 = new ArrayList<String>();
+	ArrayList<String> mang_title_short_conversation_10 = new ArrayList<String>();
+
+	ArrayList<String> mang_id_short_conversation_11 = new ArrayList<String>();
+	ArrayList<String> mang_title_short_conversation_11 = new ArrayList<String>();
+
+	ArrayList<String> mang_id_short_conversation_12 = new ArrayList<String>();
+	ArrayList<String> mang_title_short_conversation_12 = new ArrayList<String>();
+
+
 	public static final String val_mang_id_lis_01 = "com.example.englishinterviewforjob.val_mang_id_lis_01";
 	public static final String val_mang_id_lis_02 = "com.example.englishinterviewforjob.val_mang_id_lis_02";
 	public static final String val_mang_id_lis_03 = "com.example.englishinterviewforjob.val_mang_id_lis_03";
