@@ -1,0 +1,65 @@
+package calbefen.com.englishinterviewforjob;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+/** Speaking, extra lessons, pronunciation and listening, down to List_Detail. */
+@RunWith(RobolectricTestRunner.class)
+public class LessonsTest {
+	/** Checks each tab of the screen that a button opens against its list, and opens a lesson of each. */
+	private static void checkTabs(MainActivity main, int button, ArrayList<?>... lists) {
+		Activity host = Screens.open(Screens.tap(main, button));
+		assertEquals(lists.length, Screens.pager(host).getAdapter().getCount());
+		for (int t = 0; t < lists.length; t++) {
+			@SuppressWarnings("unchecked")
+			ArrayList<String> titles = (ArrayList<String>) lists[t];
+			ListView list = Screens.tab(host, t);
+			assertEquals(Screens.numbered(titles), Screens.rows(list));
+			Activity lesson = Screens.tapRow(host, list, 2);
+			assertEquals(titles.get(2), Screens.text(lesson, R.id.title));
+			assertTrue(Screens.text(lesson, R.id.noi_dung).length() > 20);
+		}
+	}
+
+	@Test
+	public void speakingShowsListsOneToThree() {
+		MainActivity main = Screens.start();
+		checkTabs(main, R.id.btn_interview, main.speak_mang_title_01, main.speak_mang_title_02, main.speak_mang_title_03);
+		Activity host = Screens.open(Screens.tap(main, R.id.btn_interview));
+		Activity lesson = Screens.tapRow(host, Screens.tab(host, 0), 0);
+		assertTrue(Screens.text(lesson, R.id.noi_dung).startsWith("Arrive ten minutes early"));
+	}
+
+	@Test
+	public void extraLessonsShowListsFourFiveAndSeven() {
+		MainActivity main = Screens.start();
+		checkTabs(main, R.id.btn_speak2, main.speak_mang_title_04, main.speak_mang_title_05, main.speak_mang_title_07);
+		assertEquals("Business English: Opening a Meeting", main.speak_mang_title_07.get(0));
+	}
+
+	@Test
+	public void pronunciationShowsCategorySix() {
+		MainActivity main = Screens.start();
+		checkTabs(main, R.id.btnPronunciation, main.mang_title_pro_03);
+		assertEquals("Pronunciation: The TH Sound", main.mang_title_pro_03.get(0));
+	}
+
+	@Test
+	public void listeningShowsItsThreeListsAndOpensListeningLessons() {
+		MainActivity main = Screens.start();
+		checkTabs(main, R.id.listenenglish, main.mang_title_lis_01, main.mang_title_lis_02, main.mang_title_lis_03);
+		Activity host = Screens.open(Screens.tap(main, R.id.listenenglish));
+		Activity lesson = Screens.tapRow(host, Screens.tab(host, 2), 0);
+		assertEquals("News: City Opens a New Park", Screens.text(lesson, R.id.title));
+		assertTrue(Screens.text(lesson, R.id.noi_dung).startsWith("The city opened a new park"));
+	}
+}
