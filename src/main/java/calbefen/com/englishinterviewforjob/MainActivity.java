@@ -2243,10 +2243,10 @@ public class MainActivity extends Activity  {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back opens the rating and exit dialog. The key event is still passed to super
-		// afterwards.
+		// Back opens the rating and exit dialog and is consumed here; other keys go to super.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			show_dia_quangcao();
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}

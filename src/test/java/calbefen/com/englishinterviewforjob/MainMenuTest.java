@@ -104,8 +104,10 @@ public class MainMenuTest {
 		assertFalse(main.isFinishing());
 
 		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		Dialog back = ShadowDialog.getLatestDialog();
 		assertTrue(back != dialog && back.isShowing());
+		assertFalse(main.isFinishing());
 		back.findViewById(R.id.btn_no).performClick();
 		assertTrue(main.isFinishing());
 	}
