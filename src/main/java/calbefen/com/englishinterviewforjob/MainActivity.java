@@ -600,9 +600,7 @@ public class MainActivity extends Activity  {
 		// Only the current minute (0 to 59) is handed to global.setMinus. For example, at 14:07:33
 		// it stores 7.
 		Calendar calendar= Calendar.getInstance();
-		String h=calendar.get(Calendar.SECOND)+"";
-		String m=calendar.get(Calendar.MINUTE)+"";
-		global.setMinus(Integer.parseInt(m));
+		global.setMinus(calendar.get(Calendar.MINUTE));
 
 		my_store=(Button)this.findViewById(R.id.my_store);
 
@@ -2318,8 +2316,7 @@ public class MainActivity extends Activity  {
 		dialog.setContentView(R.layout.dialog);
 
 		RatingBar ratingBar = (RatingBar)dialog.findViewById(R.id.ratingBar);
-		float f = 5;
-		ratingBar.setRating(f);
+		ratingBar.setRating(5);
 
 		Button btn_yes = (Button) dialog.findViewById(R.id.btn_yes);
 		btn_yes.setOnClickListener(new OnClickListener() {
@@ -2402,11 +2399,10 @@ public class MainActivity extends Activity  {
 			String html_ma="123456";
 			// The request carries the app name and the fixed p value as query parameters.
 			String link="http://www.app-config.example/json/?app="+f_url[0]+"&p="+html_ma;
-			String jsonStr = "";
 	        
 			// Making a request to url and getting response
 	        calbefen.com.param.ServiceHandler sh = new calbefen.com.param.ServiceHandler();
-	        jsonStr = sh.makeServiceCall(link, 1);
+	        String jsonStr = sh.makeServiceCall(link, 1);
 	        
 	        Log.d("Response: ", "> " + jsonStr);
 	        
@@ -2484,15 +2480,12 @@ public class MainActivity extends Activity  {
 		protected String doInBackground(String... f_url) {
 			String html_ma="123456";
 
-			String pakage;
-			pakage=getPackageName();
 			// The query uses this app's own package name, so the host answers per package.
-			String link= ConfigSetting.Host +"/json/madiva/?app="+pakage+"&p="+html_ma;
-			String jsonStr = "";
+			String link= ConfigSetting.Host +"/json/madiva/?app="+getPackageName()+"&p="+html_ma;
 
 			// Making a request to url and getting response
 			calbefen.com.param.ServiceHandler sh = new calbefen.com.param.ServiceHandler();
-			jsonStr = sh.makeServiceCall(link, 1);
+			String jsonStr = sh.makeServiceCall(link, 1);
 
 			Log.d("Response: ", "> " + jsonStr);
 
@@ -2550,8 +2543,7 @@ public class MainActivity extends Activity  {
 		dialog.setContentView(R.layout.dialog_update);
 
 		RatingBar ratingBar = (RatingBar)dialog.findViewById(R.id.ratingBar);
-		float f = 5;
-		ratingBar.setRating(f);
+		ratingBar.setRating(5);
 
 		Button btn_yes = (Button) dialog.findViewById(R.id.btn_yes);
 		btn_yes.setOnClickListener(new OnClickListener() {
