@@ -864,8 +864,7 @@ public class MainActivity extends Activity  {
 		// every loop like this, the title and id are appended in the same iteration, so index i of
 		// a title list names the row at index i of its id list. Keep the two adds together to
 		// preserve that pairing.
-		ArrayList<Short_Conversation> array = new ArrayList<Short_Conversation>();
-		array = db_short.get_list_short_conversation("easy");
+		ArrayList<Short_Conversation> array = db_short.get_list_short_conversation("easy");
 		for (int i = 0; i < array.size(); i++)
 		{
 			mang_title_easy_read.add(array.get(i).getTitle().trim());
@@ -877,8 +876,7 @@ public class MainActivity extends Activity  {
 		// by get_data later in onCreate. What is added here is replaced, and tieu_de_NN is set
 		// again there too. Keep the clear calls in get_data, or these lists end up holding every
 		// row twice.
-		ArrayList<Short_Conversation> array_25 = new ArrayList<Short_Conversation>();
-		array_25 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con25);
+		ArrayList<Short_Conversation> array_25 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con25);
 		tieu_de_25 = loai_con25;
 		for (int i = 0; i < array_25.size(); i++)
 		{
@@ -887,8 +885,7 @@ public class MainActivity extends Activity  {
 		}
 
 
-		ArrayList<Short_Conversation> array_23 = new ArrayList<Short_Conversation>();
-		array_23 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con23);
+		ArrayList<Short_Conversation> array_23 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con23);
 		tieu_de_23 = loai_con23;
 		for (int i = 0; i < array_23.size(); i++)
 		{
@@ -897,8 +894,7 @@ public class MainActivity extends Activity  {
 		}
 
 
-		ArrayList<Short_Conversation> array_21 = new ArrayList<Short_Conversation>();
-		array_21 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con21);
+		ArrayList<Short_Conversation> array_21 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con21);
 		tieu_de_21 = loai_con21;
 		for (int i = 0; i < array_21.size(); i++)
 		{
@@ -908,8 +904,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_19 = new ArrayList<Short_Conversation>();
-		array_19 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con19);
+		ArrayList<Short_Conversation> array_19 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con19);
 		tieu_de_19 = loai_con19;
 		for (int i = 0; i < array_19.size(); i++)
 		{
@@ -919,8 +914,7 @@ public class MainActivity extends Activity  {
 
 		
 		
-		ArrayList<Short_Conversation> array_17 = new ArrayList<Short_Conversation>();
-		array_17 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con17);
+		ArrayList<Short_Conversation> array_17 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con17);
 		tieu_de_17 = loai_con17;
 		for (int i = 0; i < array_17.size(); i++)
 		{
@@ -1038,9 +1032,8 @@ public class MainActivity extends Activity  {
 		}
 
 
-		ArrayList<Short_Conversation> array_sort = new ArrayList<Short_Conversation>();
 		// The story lists are sent unchanged to Story_English_Fragment in case 9.
-		array_sort = db_short.get_list_short_conversation("s");
+		ArrayList<Short_Conversation> array_sort = db_short.get_list_short_conversation("s");
 		for (int i = 0; i < array_sort.size(); i++) {
 			mang_title_story.add(array_sort.get(i).getTitle());
 			mang_id_story.add(array_sort.get(i).getRow_id());
@@ -1050,16 +1043,14 @@ public class MainActivity extends Activity  {
 
 		// The twelve short-conversation lists are loaded by category name and later grouped four
 		// per screen in cases 6, 7 and 8.
-		ArrayList<Short_Conversation> array_01 = new ArrayList<Short_Conversation>();
-		array_01 = db_short.get_list_short_conversation("dating");
+		ArrayList<Short_Conversation> array_01 = db_short.get_list_short_conversation("dating");
 		for (int i = 0; i < array_01.size(); i++)
 		{
 			mang_title_short_conversation_01.add(array_01.get(i).getTitle());
 			mang_id_short_conversation_01.add(array_01.get(i).getRow_id());
 		}
 
-		ArrayList<Short_Conversation> array_02 = new ArrayList<Short_Conversation>();
-		array_02 = db_short.get_list_short_conversation("restaurant");
+		ArrayList<Short_Conversation> array_02 = db_short.get_list_short_conversation("restaurant");
 		for (int i = 0; i < array_02.size(); i++)
 		{
 			mang_title_short_conversation_02.add(array_02.get(i).getTitle());
@@ -1068,8 +1059,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_03 = new ArrayList<Short_Conversation>();
-		array_03 = db_short.get_list_short_conversation("sports");
+		ArrayList<Short_Conversation> array_03 = db_short.get_list_short_conversation("sports");
 		for (int i = 0; i < array_03.size(); i++)
 		{
 			mang_title_short_conversation_03.add(array_03.get(i).getTitle());
@@ -1078,8 +1068,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_04 = new ArrayList<Short_Conversation>();
-		array_04 = db_short.get_list_short_conversation("safety");
+		ArrayList<Short_Conversation> array_04 = db_short.get_list_short_conversation("safety");
 		for (int i = 0; i < array_04.size(); i++)
 		{
 			mang_title_short_conversation_04.add(array_04.get(i).getTitle());
@@ -1088,8 +1077,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_05 = new ArrayList<Short_Conversation>();
-		array_05 = db_short.get_list_short_conversation("travel");
+		ArrayList<Short_Conversation> array_05 = db_short.get_list_short_conversation("travel");
 		for (int i = 0; i < array_05.size(); i++)
 		{
 			mang_title_short_conversation_05.add(array_05.get(i).getTitle());
@@ -1098,8 +1086,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_06 = new ArrayList<Short_Conversation>();
-		array_06 = db_short.get_list_short_conversation("jobs");
+		ArrayList<Short_Conversation> array_06 = db_short.get_list_short_conversation("jobs");
 		for (int i = 0; i < array_06.size(); i++)
 		{
 			mang_title_short_conversation_06.add(array_06.get(i).getTitle());
@@ -1108,8 +1095,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_07 = new ArrayList<Short_Conversation>();
-		array_07 = db_short.get_list_short_conversation("food");
+		ArrayList<Short_Conversation> array_07 = db_short.get_list_short_conversation("food");
 		for (int i = 0; i < array_07.size(); i++)
 		{
 			mang_title_short_conversation_07.add(array_07.get(i).getTitle());
@@ -1118,8 +1104,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_08 = new ArrayList<Short_Conversation>();
-		array_08 = db_short.get_list_short_conversation("shop");
+		ArrayList<Short_Conversation> array_08 = db_short.get_list_short_conversation("shop");
 		for (int i = 0; i < array_08.size(); i++)
 		{
 			mang_title_short_conversation_08.add(array_08.get(i).getTitle());
@@ -1130,8 +1115,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_09 = new ArrayList<Short_Conversation>();
-		array_09 = db_short.get_list_short_conversation("housing");
+		ArrayList<Short_Conversation> array_09 = db_short.get_list_short_conversation("housing");
 		for (int i = 0; i < array_09.size(); i++)
 		{
 			mang_title_short_conversation_09.add(array_09.get(i).getTitle());
@@ -1140,8 +1124,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_10 = new ArrayList<Short_Conversation>();
-		array_10 = db_short.get_list_short_conversation("election");
+		ArrayList<Short_Conversation> array_10 = db_short.get_list_short_conversation("election");
 		for (int i = 0; i < array_10.size(); i++)
 		{
 			mang_title_short_conversation_10.add(array_10.get(i).getTitle());
@@ -1149,8 +1132,7 @@ public class MainActivity extends Activity  {
 		}
 
 
-		ArrayList<Short_Conversation> array_11= new ArrayList<Short_Conversation>();
-		array_11 = db_short.get_list_short_conversation("health");
+		ArrayList<Short_Conversation> array_11 = db_short.get_list_short_conversation("health");
 		for (int i = 0; i < array_11.size(); i++)
 		{
 			mang_title_short_conversation_11.add(array_11.get(i).getTitle());
@@ -1158,8 +1140,7 @@ public class MainActivity extends Activity  {
 		}
 
 
-		ArrayList<Short_Conversation> array_12= new ArrayList<Short_Conversation>();
-		array_12 = db_short.get_list_short_conversation("entertainment");
+		ArrayList<Short_Conversation> array_12 = db_short.get_list_short_conversation("entertainment");
 		for (int i = 0; i < array_12.size(); i++)
 		{
 			mang_title_short_conversation_12.add(array_12.get(i).getTitle());
@@ -1699,8 +1680,7 @@ public class MainActivity extends Activity  {
 		// Only groups 17, 19, 21, 23 and 25 are cleared above. Groups 1 to 16, 18, 20, 22 and 24
 		// are filled only once because get_data runs a single time per onCreate. A second call
 		// would append duplicate rows to those lists.
-		ArrayList<Short_Conversation> array_01 = new ArrayList<Short_Conversation>();
-		array_01 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con1);
+		ArrayList<Short_Conversation> array_01 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con1);
 		tieu_de_01 = loai_con1;
 		for (int i = 0; i < array_01.size(); i++)
 		{
@@ -1709,8 +1689,7 @@ public class MainActivity extends Activity  {
 		}
 
 
-		ArrayList<Short_Conversation> array_02 = new ArrayList<Short_Conversation>();
-		array_02 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con2);
+		ArrayList<Short_Conversation> array_02 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con2);
 		tieu_de_02 = loai_con2;
 		for (int i = 0; i < array_02.size(); i++)
 		{
@@ -1720,8 +1699,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_03 = new ArrayList<Short_Conversation>();
-		array_03 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con3);
+		ArrayList<Short_Conversation> array_03 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con3);
 		tieu_de_03 = loai_con3;
 		for (int i = 0; i < array_03.size(); i++)
 		{
@@ -1731,8 +1709,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_04 = new ArrayList<Short_Conversation>();
-		array_04 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con4);
+		ArrayList<Short_Conversation> array_04 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con4);
 		tieu_de_04 = loai_con4;
 		for (int i = 0; i < array_04.size(); i++)
 		{
@@ -1742,8 +1719,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_05 = new ArrayList<Short_Conversation>();
-		array_05 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con5);
+		ArrayList<Short_Conversation> array_05 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con5);
 		tieu_de_05 = loai_con5;
 		for (int i = 0; i < array_05.size(); i++)
 		{
@@ -1753,8 +1729,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_06 = new ArrayList<Short_Conversation>();
-		array_06 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con6);
+		ArrayList<Short_Conversation> array_06 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con6);
 		tieu_de_06 = loai_con6;
 		for (int i = 0; i < array_06.size(); i++)
 		{
@@ -1764,8 +1739,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_07 = new ArrayList<Short_Conversation>();
-		array_07 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con7);
+		ArrayList<Short_Conversation> array_07 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con7);
 		tieu_de_07 = loai_con7;
 		for (int i = 0; i < array_07.size(); i++)
 		{
@@ -1776,8 +1750,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_08 = new ArrayList<Short_Conversation>();
-		array_08 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con8);
+		ArrayList<Short_Conversation> array_08 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con8);
 		tieu_de_08 = loai_con8;
 		for (int i = 0; i < array_08.size(); i++)
 		{
@@ -1787,8 +1760,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_09 = new ArrayList<Short_Conversation>();
-		array_09 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con9);
+		ArrayList<Short_Conversation> array_09 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con9);
 		tieu_de_09 = loai_con9;
 		for (int i = 0; i < array_09.size(); i++)
 		{
@@ -1798,8 +1770,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array = new ArrayList<Short_Conversation>();
-		array = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con10);
+		ArrayList<Short_Conversation> array = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con10);
 		tieu_de_10 = loai_con10;
 		for (int i = 0; i < array.size(); i++)
 		{
@@ -1811,8 +1782,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_11 = new ArrayList<Short_Conversation>();
-		array_11 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con11);
+		ArrayList<Short_Conversation> array_11 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con11);
 		tieu_de_11 = loai_con11;
 		for (int i = 0; i < array_11.size(); i++)
 		{
@@ -1823,8 +1793,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_12 = new ArrayList<Short_Conversation>();
-		array_12 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con12);
+		ArrayList<Short_Conversation> array_12 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con12);
 		tieu_de_12 = loai_con12;
 		for (int i = 0; i < array_12.size(); i++)
 		{
@@ -1837,8 +1806,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_13 = new ArrayList<Short_Conversation>();
-		array_13 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con13);
+		ArrayList<Short_Conversation> array_13 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con13);
 		tieu_de_13 = loai_con13;
 		for (int i = 0; i < array_13.size(); i++)
 		{
@@ -1848,8 +1816,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_14 = new ArrayList<Short_Conversation>();
-		array_14 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con14);
+		ArrayList<Short_Conversation> array_14 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con14);
 		tieu_de_14 = loai_con14;
 		for (int i = 0; i < array_14.size(); i++)
 		{
@@ -1860,8 +1827,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_15 = new ArrayList<Short_Conversation>();
-		array_15 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con15);
+		ArrayList<Short_Conversation> array_15 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con15);
 		tieu_de_15 = loai_con15;
 		for (int i = 0; i < array_15.size(); i++)
 		{
@@ -1871,8 +1837,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_16 = new ArrayList<Short_Conversation>();
-		array_16 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con16);
+		ArrayList<Short_Conversation> array_16 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con16);
 		tieu_de_16 = loai_con16;
 		for (int i = 0; i < array_16.size(); i++)
 		{
@@ -1882,8 +1847,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_17 = new ArrayList<Short_Conversation>();
-		array_17 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con17);
+		ArrayList<Short_Conversation> array_17 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con17);
 		tieu_de_17 = loai_con17;
 		for (int i = 0; i < array_17.size(); i++)
 		{
@@ -1894,8 +1858,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_18 = new ArrayList<Short_Conversation>();
-		array_18 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con18);
+		ArrayList<Short_Conversation> array_18 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con18);
 		tieu_de_18 = loai_con18;
 		for (int i = 0; i < array_18.size(); i++)
 		{
@@ -1905,8 +1868,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_19 = new ArrayList<Short_Conversation>();
-		array_19 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con19);
+		ArrayList<Short_Conversation> array_19 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con19);
 		tieu_de_19 = loai_con19;
 		for (int i = 0; i < array_19.size(); i++)
 		{
@@ -1917,8 +1879,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_20 = new ArrayList<Short_Conversation>();
-		array_20 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con20);
+		ArrayList<Short_Conversation> array_20 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con20);
 		tieu_de_20 = loai_con20;
 		for (int i = 0; i < array_20.size(); i++)
 		{
@@ -1929,8 +1890,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_21 = new ArrayList<Short_Conversation>();
-		array_21 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con21);
+		ArrayList<Short_Conversation> array_21 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con21);
 		tieu_de_21 = loai_con21;
 		for (int i = 0; i < array_21.size(); i++)
 		{
@@ -1942,8 +1902,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_22 = new ArrayList<Short_Conversation>();
-		array_22 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con22);
+		ArrayList<Short_Conversation> array_22 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con22);
 		tieu_de_22 = loai_con22;
 		for (int i = 0; i < array_22.size(); i++)
 		{
@@ -1953,8 +1912,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_23 = new ArrayList<Short_Conversation>();
-		array_23 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con23);
+		ArrayList<Short_Conversation> array_23 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con23);
 		tieu_de_23 = loai_con23;
 		for (int i = 0; i < array_23.size(); i++)
 		{
@@ -1965,8 +1923,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_24 = new ArrayList<Short_Conversation>();
-		array_24 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con24);
+		ArrayList<Short_Conversation> array_24 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con24);
 		tieu_de_24 = loai_con24;
 		for (int i = 0; i < array_24.size(); i++)
 		{
@@ -1976,8 +1933,7 @@ public class MainActivity extends Activity  {
 
 
 
-		ArrayList<Short_Conversation> array_25 = new ArrayList<Short_Conversation>();
-		array_25 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con25);
+		ArrayList<Short_Conversation> array_25 = db_short.get_list_short_conversation_tow("intermedicate_listen",loai_con25);
 		tieu_de_25 = loai_con25;
 		for (int i = 0; i < array_25.size(); i++)
 		{
