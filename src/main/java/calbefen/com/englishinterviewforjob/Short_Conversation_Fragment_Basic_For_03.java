@@ -35,7 +35,6 @@ public class Short_Conversation_Fragment_Basic_For_03 extends Fragment{
 		listview=(ListView)rootView.findViewById(R.id.list_speaking_fragment_basic);
 		navDrawerItems = new ArrayList<NavDrawerItem>();
 		int i=0;
-		int j=0;
 		Intent intent= getActivity().getIntent();
 		// Both lists are read from the intent under the _12 keys. mang_id must be present, and
 		// mang_title must be at least as long.
@@ -46,9 +45,7 @@ public class Short_Conversation_Fragment_Basic_For_03 extends Fragment{
         	// adding nav drawer items to array
         	navDrawerItems.add(new NavDrawerItem(mang_title.get(i), navMenuIcons.getResourceId(7, -1)));
 			// mảng chứa ID
-			mang_id_tmp[j] = mang_id.get(i);
-			// j moves in step with i, so list row p maps to mang_id_tmp[p].
-			j++;
+			mang_id_tmp[i] = mang_id.get(i);
         }
 		// Built only after the loop has read every icon ID, since navMenuIcons is recycled below
 		// and cannot be read afterwards.
