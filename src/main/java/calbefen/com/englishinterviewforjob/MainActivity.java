@@ -2358,7 +2358,7 @@ public class MainActivity extends Activity  {
 	        
 			// Making a request to url and getting response
 	        calbefen.com.param.ServiceHandler sh = new calbefen.com.param.ServiceHandler();
-	        String jsonStr = sh.makeServiceCall(link, 1);
+	        String jsonStr = sh.makeServiceCall(link, calbefen.com.param.ServiceHandler.GET);
 	        
 	        Log.d("Response: ", "> " + jsonStr);
 	        
@@ -2441,7 +2441,7 @@ public class MainActivity extends Activity  {
 
 			// Making a request to url and getting response
 			calbefen.com.param.ServiceHandler sh = new calbefen.com.param.ServiceHandler();
-			String jsonStr = sh.makeServiceCall(link, 1);
+			String jsonStr = sh.makeServiceCall(link, calbefen.com.param.ServiceHandler.GET);
 
 			Log.d("Response: ", "> " + jsonStr);
 
